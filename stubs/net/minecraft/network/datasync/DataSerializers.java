@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.network.datasync;
+
+public class DataSerializers {
+    public static final Class<Byte> field_187191_a = Byte.class;
+}
