@@ -128,7 +128,7 @@ public class Launch {
         return (EntityLivingBase) ((Class<?>) type).getConstructor(World.class).newInstance(world);
     }
 
-    public static double speedFactor(EntityCustomZombie zombie) {
+    private static double speedFactor(EntityCustomZombie zombie) {
         ByteBuf data = Unpooled.buffer();
         zombie.writeSpawnData(data);
         return data.readDouble();
