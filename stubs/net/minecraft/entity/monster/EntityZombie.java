@@ -51,11 +51,18 @@ public class EntityZombie extends EntityLivingBase {
     }
 
     /**
-     * The game's daylight update: by day, server side, under open sky, sets the zombie on fire for
-     * 8 seconds.
+     * Whether the zombie burns in daylight.
+     */
+    protected boolean func_190730_o() {
+        return true;
+    }
+
+    /**
+     * The game's daylight update: by day, server side, under open sky, sets a zombie that burns in
+     * daylight on fire for 8 seconds.
      */
     public void updateDaylight() {
-        if (!field_70170_p.field_72995_K && field_70170_p.func_72935_r()
+        if (!field_70170_p.field_72995_K && func_190730_o() && field_70170_p.func_72935_r()
                 && field_70170_p.func_175678_i(func_180425_c())) {
             func_70015_d(8);
         }

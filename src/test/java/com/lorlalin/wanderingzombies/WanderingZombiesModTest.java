@@ -135,9 +135,10 @@ class WanderingZombiesModTest {
         ModConfig.burnInSunlight = false;
         zombie.updateDaylight();
         assertFalse(zombie.isBurning());
-        EntityCustomZombie underRoof = new EntityCustomZombie(new World(false, true, false));
-        underRoof.func_70015_d(8);
-        assertTrue(underRoof.isBurning());
+        // Lava or a fire weapon, by day under open sky.
+        EntityCustomZombie inLava = new EntityCustomZombie(new World(false, true, true));
+        inLava.func_70015_d(15);
+        assertTrue(inLava.isBurning());
 
         ModConfig.burnInSunlight = true;
         zombie.updateDaylight();

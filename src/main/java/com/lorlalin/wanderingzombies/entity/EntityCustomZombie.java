@@ -139,15 +139,9 @@ public class EntityCustomZombie extends EntityZombie implements IEntityAdditiona
     }
 
     @Override
-    public void func_70015_d(int seconds) {
-        // Fire is skipped only in daylight under open sky; lava and other fire sources still call
-        // through to super.
-        if (!ModConfig.burnInSunlight
-                && this.field_70170_p.func_72935_r()
-                && this.field_70170_p.func_175678_i(this.func_180425_c())) {
-            return;
-        }
-        super.func_70015_d(seconds);
+    protected boolean func_190730_o() {
+        // Only the daylight check is turned off; lava and other fire sources still set fire.
+        return ModConfig.burnInSunlight;
     }
 
     @Override
