@@ -52,15 +52,11 @@ public class WanderingZombiesMod {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
-        int weight = 100;
-        int min = 1;
-        int max = 4;
-
         // Weight 100 competes with other MONSTER entries in each listed biome; packs range from 1
         // to 4.
         EntityRegistry.addSpawn(
                 EntityCustomZombie.class,
-                weight, min, max,
+                100, 1, 4,
                 EnumCreatureType.MONSTER,
                 new Biome[]{
                 Biomes.field_76772_c,

@@ -119,10 +119,9 @@ public class EntityCustomZombie extends EntityZombie implements IEntityAdditiona
         SoundEvent sound = this.func_184601_bQ(damageSourceIn);
         if (sound != null) {
             byte profile = this.field_70180_af.func_187225_a(SOUND_PROFILE);
-            boolean isVanilla = profile == 0;
             // Vanilla profile uses a fixed volume; the other profiles use the entity's normal
             // sound volume.
-            float volume = isVanilla ? HURT_VOLUME_VANILLA : this.func_70599_aP();
+            float volume = profile == 0 ? HURT_VOLUME_VANILLA : this.func_70599_aP();
             this.func_184185_a(sound, volume, this.func_70647_i());
         }
     }
