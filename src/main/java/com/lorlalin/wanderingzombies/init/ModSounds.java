@@ -1,12 +1,14 @@
 package com.lorlalin.wanderingzombies.init;
 
+import com.lorlalin.wanderingzombies.WanderingZombiesMod;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Mod.EventBusSubscriber(modid = "wanderingzombies")
+@Mod.EventBusSubscriber(modid = WanderingZombiesMod.MODID)
 public class ModSounds {
     /**
      * Each sound is built when the class loads, so the constants exist before the registry event
@@ -25,7 +27,7 @@ public class ModSounds {
 
     private static SoundEvent create(String name) {
         // The path must match a key in the mod's sounds.json, or the event plays nothing.
-        ResourceLocation loc = new ResourceLocation("wanderingzombies", name);
+        ResourceLocation loc = new ResourceLocation(WanderingZombiesMod.MODID, name);
         // The registry name is set to the same location as the sound id, since registerAll needs a
         // name on every entry.
         return new SoundEvent(loc).setRegistryName(loc);
